@@ -332,7 +332,7 @@ class BackgroundTask : Callable<Any?> {
                         val config = baseConfig.withName(str, true)
                         try {
                             J_2.g(str)
-                            MiniBenchmarkWorker.k(null, "Starts benchmarking ".concat(str))
+                            MiniBenchmarkWorker.k(null, "Starts benchmarking " + str)
                             // A placeholder with status 0 and zero score and latency is saved
                             // first. If the run throws, this placeholder stays as the saved
                             // result.
@@ -392,7 +392,7 @@ class BackgroundTask : Callable<Any?> {
                                 totalLatency += latencies[index]
                             }
                             val avgLatency = totalLatency / (15 - (trimCount + trimCount))
-                            MiniBenchmarkWorker.k(null, "Mini-benchmark completed successfully for ".concat(str))
+                            MiniBenchmarkWorker.k(null, "Mini-benchmark completed successfully for " + str)
                             MiniBenchmarkWorker.k(null, "    minCorrectnessScore = $minScore")
                             MiniBenchmarkWorker.k(null, "    avgRunLatencyMs = $avgLatency")
                             val finalResult = BenchmarkResultBuilder()

@@ -1,37 +1,38 @@
 package com.google.android.gms.internal.mlkit_linkfirebase;
 
-import M6.c_2;
-import M6.d_2;
-import M6.e_2;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
-import b9.g_2;
+import annotations.AnnotationHelper;
+import maps.PropertyMaps;
 
 import java.lang.annotation.Annotation;
 import java.util.HashMap;
 
-final class zzeo implements d_2 {
+final class zzeo implements ObjectEncoder {
     /**
      * The one shared instance; the private constructor keeps other code from making more.
      */
     static final zzeo zza = new zzeo();
-    private static final c_2 zzb;
+    private static final FieldDescriptor zzb;
 
     // The field descriptor carries an annotation built from its field number.
     static {
-        Annotation annotation = g_2.f(1);
+        Annotation annotation = AnnotationHelper.forTag(1);
         HashMap map = new HashMap<>();
         // Keyed by the annotation's own type, so the map holds one entry.
         map.put(annotation.annotationType(), annotation);
-        zzb = new c_2("identifiedLanguages", B2.c_2.l(map));
+        zzb = new FieldDescriptor("identifiedLanguages", PropertyMaps.from(map));
     }
 
     private zzeo() {
     }
 
-    @Override // M6.d_2
+    @Override // encoders.ObjectEncoder
     public final void encode(Object value, Object contextObject) {
         zzic identifiedLanguages = (zzic) value;
-        e_2 context = (e_2) contextObject;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObject;
         // Always throws a NullPointerException.
         throw null;
     }

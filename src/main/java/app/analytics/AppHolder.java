@@ -1,0 +1,8 @@
+package app.analytics;
+
+/**
+ * Holds the app's measurement instance.
+ */
+public class AppHolder {
+    public AppMeasurementImpl impl;
+}

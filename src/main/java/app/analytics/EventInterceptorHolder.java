@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * The event-interceptor contract; only one interceptor may be set on AppMeasurementEvents.
+ */
+public interface EventInterceptorHolder {
+}

@@ -1,0 +1,6 @@
+package app.analytics
+
+/**
+ * The callback of a measurement-service request.
+ */
+interface ServiceCallback

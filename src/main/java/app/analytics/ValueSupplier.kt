@@ -1,0 +1,8 @@
+package app.analytics
+
+/**
+ * Supplies the default value of one flag.
+ */
+interface ValueSupplier {
+    fun getDefaultValue(): Any
+}

@@ -1,0 +1,6 @@
+package appsettings
+
+/**
+ * The app settings of one application id.
+ */
+class AppSettings(val errorClassification: ErrorClassification)

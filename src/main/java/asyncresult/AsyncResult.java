@@ -1,0 +1,7 @@
+package asyncresult;
+
+/**
+ * An asynchronous result passed alongside a ResponseCallback.
+ */
+public class AsyncResult {
+}

@@ -1,0 +1,18 @@
+package billing.task
+
+/**
+ * Builds one [BenchmarkResult]. [setFields] gets bit 1 after [failed] and bits 2, 4 and 8 after
+ * [status], [correctnessScore] and [latencyMs]; build() needs all four (0x0F).
+ */
+class BenchmarkResultBuilder {
+    var failed = false
+    var status = 0
+    var correctnessScore = 0f
+    var latencyMs = 0
+    var setFields: Byte = 0
+
+    fun build(): BenchmarkResult {
+        check(setFields.toInt() == 0x0F) { "Missing required properties" }
+        return BenchmarkResult(failed, status, correctnessScore, latencyMs)
+    }
+}

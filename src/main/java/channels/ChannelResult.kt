@@ -1,0 +1,8 @@
+package channels
+
+import callbacks.ReplyResult
+
+/**
+ * The answer of one channel call.
+ */
+interface ChannelResult : ReplyResult

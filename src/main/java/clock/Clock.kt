@@ -1,0 +1,8 @@
+package clock
+
+/**
+ * A time source in milliseconds.
+ */
+interface Clock {
+    fun getTime(): Long
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.mlkit_vision_pose_common;
+
+import annotations.AnnotationHelper;
+import encoders.FieldDescriptor;
+
+/**
+ * Finishes a started descriptor with its numbered tag.
+ */
+final class a_2 {
+    private a_2() {
+    }
+
+    static FieldDescriptor i(int tag, FieldDescriptor.Builder start) {
+        return start.withProperty(AnnotationHelper.forTag(tag)).build();
+    }
+}

@@ -1,0 +1,7 @@
+package encoders;
+
+/**
+ * Encodes one object by adding its fields to an ObjectEncoderContext.
+ */
+public interface ObjectEncoder<T> extends Encoder<T, ObjectEncoderContext> {
+}

@@ -1,0 +1,6 @@
+package errors
+
+/**
+ * An error handed to an ErrorHandler.
+ */
+class HandledException(message: String) : RuntimeException(message)

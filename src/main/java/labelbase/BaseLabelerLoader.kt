@@ -1,0 +1,6 @@
+package labelbase
+
+/**
+ * Loads what the base labeler needs.
+ */
+class BaseLabelerLoader

@@ -1,0 +1,6 @@
+package labelbaseoptions
+
+/**
+ * Options of the base labeler; in a Registration it selects the base creator.
+ */
+class BaseLabelerOptions

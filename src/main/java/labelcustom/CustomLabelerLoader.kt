@@ -1,0 +1,6 @@
+package labelcustom
+
+/**
+ * Loads what the custom labeler needs.
+ */
+class CustomLabelerLoader

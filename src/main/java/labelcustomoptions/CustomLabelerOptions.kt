@@ -1,0 +1,6 @@
+package labelcustomoptions
+
+/**
+ * Options of the custom labeler; in a Registration it selects the custom creator.
+ */
+class CustomLabelerOptions

@@ -1,0 +1,6 @@
+package mlcommon
+
+/**
+ * Picks the executor that labelers run on.
+ */
+class ExecutorSelector

@@ -1,0 +1,8 @@
+package provision
+
+/**
+ * Supplies one instance on demand.
+ */
+fun interface InstanceProvider {
+    fun get(): Any
+}

@@ -1,0 +1,6 @@
+package sdk
+
+/**
+ * The token store handed to AccessTokenManager.
+ */
+class AccessTokenCache

@@ -1,0 +1,6 @@
+package sdk
+
+/**
+ * An error raised by the SDK.
+ */
+class SdkException(message: String?) : RuntimeException(message)

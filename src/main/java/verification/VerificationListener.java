@@ -1,0 +1,10 @@
+package verification;
+
+import verificationresults.VerificationResult;
+
+/**
+ * Told when a verification fails.
+ */
+public interface VerificationListener {
+    void onVerificationFailed(VerificationResult result);
+}

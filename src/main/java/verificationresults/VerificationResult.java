@@ -1,0 +1,7 @@
+package verificationresults;
+
+/**
+ * The information about a verification failure.
+ */
+public class VerificationResult {
+}

@@ -1,0 +1,6 @@
+package work
+
+/**
+ * The result of a worker.
+ */
+data class WorkerResult(val status: WorkerStatus)

@@ -1,0 +1,6 @@
+package work
+
+/**
+ * The status a worker ends with.
+ */
+enum class WorkerStatus { DEFAULT }
