@@ -28,14 +28,14 @@ class TaskRunnableApiTest {
     class Stop(private val fail: Boolean) {
         val calls = mutableListOf<Any>()
         fun performStopActivity(token: IBinder, save: Boolean, reason: String) {
-            calls += listOf(token, save, reason)
+            calls.addAll(listOf(token, save, reason))
             if (fail) throw RuntimeException("Unable to stop x")
         }
     }
 
     class Stop2 {
         val calls = mutableListOf<Any>()
-        fun performStopActivity(token: IBinder, save: Boolean) { calls += listOf(token, save) }
+        fun performStopActivity(token: IBinder, save: Boolean) { calls.addAll(listOf(token, save)) }
     }
 
     @Test
@@ -87,7 +87,7 @@ class TaskRunnableApiTest {
             override fun onResponse(status: ApiKey) { got += status }
         }
         cb.listener = ResultListener { got += it.status }
-        val creds = CredentialCallback { s, list -> got += s; got += list }
+        val creds = CredentialCallback { s, list -> got += s; got.add(list) }
         val client = ApiClient()
         TaskRunnable(21, client, cb).run()
         TaskRunnable(client, cb, AsyncResult()).run()
