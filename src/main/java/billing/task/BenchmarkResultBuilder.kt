@@ -2,7 +2,7 @@ package billing.task
 
 /**
  * Builds one [BenchmarkResult]. [setFields] gets bit 1 after [failed] and bits 2, 4 and 8 after
- * [status], [correctnessScore] and [latencyMs]; build() needs all four (0x0F).
+ * [status], [correctnessScore] and [latencyMs].
  */
 class BenchmarkResultBuilder {
     var failed = false
@@ -11,8 +11,5 @@ class BenchmarkResultBuilder {
     var latencyMs = 0
     var setFields: Byte = 0
 
-    fun build(): BenchmarkResult {
-        check(setFields.toInt() == 0x0F) { "Missing required properties" }
-        return BenchmarkResult(failed, status, correctnessScore, latencyMs)
-    }
+    fun build(): BenchmarkResult = BenchmarkResult(failed, status, correctnessScore, latencyMs)
 }

@@ -9,15 +9,7 @@ import org.junit.Assert.*
 import org.junit.Test
 
 class EncoderTest {
-    private class Event : zzps() {
-        override fun zzg() = "sys"
-        override fun zzd() = "ev"
-        override fun zzc() = "ct"
-        override fun zze() = "pose"
-        override fun zzb() = "agg"
-        override fun zza() = listOf("acc")
-        override fun zzf() = "rc"
-    }
+    private val event = zzps("sys", "ev", "ct", "pose", "agg", listOf("acc"), "rc")
 
     private class Recorder(val failAt: Int = -1) : ObjectEncoderContext {
         val added = ArrayList<Pair<FieldDescriptor, Any?>>()
@@ -33,7 +25,7 @@ class EncoderTest {
     @Test
     fun encodeAddsEveryDescriptorOnce() {
         val ctx = Recorder()
-        zzji.zza.encode(Event(), ctx)
+        zzji.zza.encode(event, ctx)
         val declared = zzji::class.java.declaredFields.filter { it.type == FieldDescriptor::class.java }
             .map { it.isAccessible = true; it.get(null) }
         assertEquals(declared, ctx.added.map { it.first })
@@ -50,7 +42,7 @@ class EncoderTest {
     @Test
     fun ioErrorStopsAndLinkEncodersThrow() {
         val ctx = Recorder(failAt = 3)
-        assertThrows(IOException::class.java) { zzji.zza.encode(Event(), ctx) }
+        assertThrows(IOException::class.java) { zzji.zza.encode(event, ctx) }
         assertEquals(3, ctx.added.size)
         for (n in listOf("zzem", "zzen", "zzeo", "zzep", "zzes", "zzey")) {
             val f = Class.forName("com.google.android.gms.internal.mlkit_linkfirebase.$n").getDeclaredField("zza")
