@@ -1,78 +1,85 @@
 package channels
 
-import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.io.DataInputStream
-import java.io.DataOutputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 /**
- * The shared codec for channel calls. A method call is its name then its arguments; a reply
- * envelope is a 0 byte then the result. Each value is a type byte and its content: 0 null,
- * 1 true, 2 false, 3 Int, 4 Long, 5 other numbers as Double, 6 UTF-8 string, 7 list, 8 map
- * (sizes as Int).
+ * The standard message codec of channel calls. A method call is its name (a string value) then its
+ * arguments; a reply envelope is a 0 byte then the result. Each value is a type byte and its
+ * content: 0 null, 1 true, 2 false, 3 Int (4 bytes), 4 Long (8 bytes), 6 Double (other numbers
+ * too; zero bytes first until its position is a multiple of 8), 7 UTF-8 string, 12 list, 13 map.
+ * Numbers are little-endian; a size is one byte below 254, else 254 and 2 bytes, else 255 and 4 bytes.
  */
 class StandardCodec {
-    fun encodeMethodCall(call: ChannelCall): ByteArray = encode {
-        writeValue(it, call.method)
-        writeValue(it, call.arguments)
-    }
-
     fun decodeMethodCall(message: ByteArray): ChannelCall {
-        val input = DataInputStream(ByteArrayInputStream(message))
+        val input = ByteBuffer.wrap(message).order(ByteOrder.LITTLE_ENDIAN)
         return ChannelCall(readValue(input) as String, readValue(input))
     }
 
-    fun encodeSuccessEnvelope(result: Any?): ByteArray = encode {
-        it.writeByte(0)
-        writeValue(it, result)
+    fun encodeSuccessEnvelope(result: Any?): ByteArray {
+        val out = ByteArrayOutputStream()
+        out.write(0)
+        writeValue(out, result)
+        return out.toByteArray()
     }
 
-    fun decodeEnvelope(envelope: ByteArray): Any? {
-        val input = DataInputStream(ByteArrayInputStream(envelope))
-        require(input.readByte() == 0.toByte()) { "Invalid envelope" }
-        return readValue(input)
+    private fun writeBytes(out: ByteArrayOutputStream, value: Long, count: Int) =
+        repeat(count) { out.write((value shr (8 * it)).toInt() and 0xff) }
+
+    private fun writeSize(out: ByteArrayOutputStream, size: Int) = when {
+        size < 254 -> out.write(size)
+        size <= 0xffff -> { out.write(254); writeBytes(out, size.toLong(), 2) }
+        else -> { out.write(255); writeBytes(out, size.toLong(), 4) }
     }
 
-    private fun encode(write: (DataOutputStream) -> Unit): ByteArray {
-        val bytes = ByteArrayOutputStream()
-        write(DataOutputStream(bytes))
-        return bytes.toByteArray()
-    }
-
-    private fun writeValue(out: DataOutputStream, value: Any?) {
+    private fun writeValue(out: ByteArrayOutputStream, value: Any?) {
         when (value) {
-            null -> out.writeByte(0)
-            true -> out.writeByte(1)
-            false -> out.writeByte(2)
-            is Int -> out.run { writeByte(3); writeInt(value) }
-            is Long -> out.run { writeByte(4); writeLong(value) }
-            is Number -> out.run { writeByte(5); writeDouble(value.toDouble()) }
-            is String -> value.toByteArray(Charsets.UTF_8).let { out.writeByte(6); out.writeInt(it.size); out.write(it) }
+            null -> out.write(0)
+            true -> out.write(1)
+            false -> out.write(2)
+            is Int -> { out.write(3); writeBytes(out, value.toLong(), 4) }
+            is Long -> { out.write(4); writeBytes(out, value, 8) }
+            is Number -> {
+                out.write(6)
+                while (out.size() % 8 != 0) out.write(0)
+                writeBytes(out, value.toDouble().toRawBits(), 8)
+            }
+            is String -> value.toByteArray(Charsets.UTF_8).let { out.write(7); writeSize(out, it.size); out.write(it) }
             is List<*> -> {
-                out.writeByte(7)
-                out.writeInt(value.size)
+                out.write(12)
+                writeSize(out, value.size)
                 value.forEach { writeValue(out, it) }
             }
             is Map<*, *> -> {
-                out.writeByte(8)
-                out.writeInt(value.size)
+                out.write(13)
+                writeSize(out, value.size)
                 value.forEach { (k, v) -> writeValue(out, k); writeValue(out, v) }
             }
             else -> throw IllegalArgumentException("Unsupported value: $value")
         }
     }
 
-    private fun readValue(input: DataInputStream): Any? = when (val type = input.readByte().toInt()) {
+    private fun readSize(input: ByteBuffer): Int = when (val size = input.get().toInt() and 0xff) {
+        254 -> input.short.toInt() and 0xffff
+        255 -> input.int
+        else -> size
+    }
+
+    private fun readValue(input: ByteBuffer): Any? = when (val type = input.get().toInt()) {
         0 -> null
         1 -> true
         2 -> false
-        3 -> input.readInt()
-        4 -> input.readLong()
-        5 -> input.readDouble()
-        6 -> String(ByteArray(input.readInt()).also { input.readFully(it) }, Charsets.UTF_8)
-        7 -> List(input.readInt()) { readValue(input) }
-        8 -> LinkedHashMap<Any?, Any?>().also { map ->
-            repeat(input.readInt()) {
+        3 -> input.int
+        4 -> input.long
+        6 -> {
+            while (input.position() % 8 != 0) input.get()
+            input.double
+        }
+        7 -> String(ByteArray(readSize(input)).also { input.get(it) }, Charsets.UTF_8)
+        12 -> List(readSize(input)) { readValue(input) }
+        13 -> LinkedHashMap<Any?, Any?>().also { map ->
+            repeat(readSize(input)) {
                 val key = readValue(input)
                 map[key] = readValue(input)
             }

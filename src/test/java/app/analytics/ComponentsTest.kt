@@ -89,10 +89,9 @@ class ComponentsTest {
     fun factoryCreatesViewModels() {
         val f = ComponentFactory(0)
         val a = f.create(Vm::class.java)
-        assertTrue(a is Vm)
         val b = f.create(Vm::class, CreationExtras.Empty)
         val c = f.create(Vm::class.java, CreationExtras.Empty)
-        assertTrue(b is Vm && c is Vm && a !== b && b !== c)
+        assertTrue(a !== b && b !== c)
         val e = fails { f.create(BadVm::class.java) }
         assertTrue(e is RuntimeException && e.message!!.startsWith("Cannot create an instance of"))
         val list = mutableListOf(1, 2)

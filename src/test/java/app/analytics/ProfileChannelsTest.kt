@@ -40,12 +40,17 @@ class ProfileChannelsTest {
             handlers[channel] = handler
         }
 
-        fun send(channel: String, call: ChannelCall): Any? {
+        fun send(channel: String, message: ByteArray): ByteArray {
             var reply: ByteArray? = null
-            handlers[channel]!!.onMessage(StandardCodec.INSTANCE.encodeMethodCall(call)) { reply = it }
-            return StandardCodec.INSTANCE.decodeEnvelope(reply!!)
+            handlers[channel]!!.onMessage(message) { reply = it }
+            return reply!!
         }
     }
+
+    /** The bytes of a hex string; spaces are skipped and 'text' stands for the text's UTF-8 bytes. */
+    private fun bytes(hex: String): ByteArray = Regex("'([^']*)'|([0-9a-f]{2})").findAll(hex).flatMap {
+        it.groups[1]?.value?.toByteArray()?.asSequence() ?: sequenceOf(it.value.toInt(16).toByte())
+    }.toList().toByteArray()
 
     @Before
     fun setUp() {
@@ -129,26 +134,35 @@ class ProfileChannelsTest {
     fun deferredComponentChannelAnswersCalls() {
         val m = FakeMessenger()
         UserProfileProvider(m)
-        assertNull(m.send("flutter/deferredcomponent", ChannelCall("installDeferredComponent", mapOf("loadingUnitId" to 2))))
+        val call = bytes("07 18 'installDeferredComponent' 0d 02 07 0d 'loadingUnitId' 03 02000000 07 0d 'componentName' 07 04 'maps'")
+        assertArrayEquals(bytes("00 00"), m.send("flutter/deferredcomponent", call))
     }
 
     @Test
-    fun channelCodecRoundTripsValues() {
+    fun channelCodecReadsAndWritesStandardValues() {
         val m = FakeMessenger()
-        var seen = ""
+        var seen: ChannelCall? = null
         Channel(m, "echo", codec, null).setHandler(object : CallHandler {
             override fun onMethodCall(call: ChannelCall, result: ChannelResult) {
-                seen = call.method
+                seen = call
                 result.success(call.arguments)
             }
         })
-        val args = listOf(null, true, false, 1, 2L, 1.5, "é", listOf(3), mapOf("k" to 4f))
-        assertEquals(listOf(null, true, false, 1, 2L, 1.5, "é", listOf(3), mapOf("k" to 4.0)), m.send("echo", ChannelCall("m", args)))
-        assertEquals("m", seen)
+        val tail = "07 02 c3a9 0c 01 03 03000000 0d 01 07 01 'k' 06 00000000000000 0000000000001040"
+        val reply = m.send("echo", bytes("07 01 'm' 0c 09 00 01 02 03 01000000 04 0200000000000000 06 00 000000000000f83f $tail"))
+        assertEquals("m", seen!!.method)
+        assertEquals(listOf(null, true, false, 1, 2L, 1.5, "é", listOf(3), mapOf("k" to 4.0)), seen!!.arguments)
+        assertArrayEquals(bytes("00 0c 09 00 01 02 03 01000000 04 0200000000000000 06 000000 000000000000f83f $tail"), reply)
+        val long = "a".repeat(300) to "b".repeat(70000)
+        val sized = "0c 02 07 fe 2c01 '${long.first}' 07 ff 70110100 '${long.second}'"
+        assertArrayEquals(bytes("00 $sized"), m.send("echo", bytes("07 01 'm' $sized")))
+        assertEquals(listOf(long.first, long.second), seen!!.arguments)
+        assertArrayEquals(bytes("00 06 000000000000 0000000000000440"), codec.encodeSuccessEnvelope(2.5f))
         Channel(m, "cf", codec, null).setHandler(ComponentFactory(0))
-        assertNull(m.send("cf", ChannelCall("any", 1)))
+        assertArrayEquals(bytes("00 00"), m.send("cf", bytes("07 03 'any' 03 01000000")))
         Channel(m, "cf", codec, null).setHandler(null)
         assertNull(m.handlers["cf"])
-        assertThrows(IllegalArgumentException::class.java) { codec.encodeMethodCall(ChannelCall("m", Any())) }
+        assertThrows(IllegalArgumentException::class.java) { codec.encodeSuccessEnvelope(Any()) }
+        assertThrows(IllegalArgumentException::class.java) { codec.decodeMethodCall(bytes("07 01 'm' 05")) }
     }
 }
