@@ -23,7 +23,7 @@ public final class ActivityRecreator {
     /**
      * Looks both methods up on the given class.
      */
-    public static void findStopMethods(Class<?> type) {
+    private static void findStopMethods(Class<?> type) {
         stopMethod = find(type, IBinder.class, boolean.class, String.class);
         fallbackStopMethod = find(type, IBinder.class, boolean.class);
     }

@@ -2,19 +2,18 @@ package app.analytics;
 
 import android.content.ComponentName;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Owns the measurement-service connection and its worker. appMeasurement holds an
- * AppMeasurementImpl; worker is handed in by the host.
+ * AppMeasurementImpl.
  */
 public class ScionManager extends ScionComponent {
     public MeasurementService screenService;
     public Object appMeasurement;
     /** Created on first use by the deferred session end. */
     public ScheduledExecutorService scheduler;
-    public Executor worker;
+    public final WorkerScheduler worker = new WorkerScheduler();
     /** True after a service call that did not throw, false once the session ends. */
     public boolean active;
 
@@ -42,6 +41,7 @@ public class ScionManager extends ScionComponent {
     }
 
     public void runOnWorker(Runnable task) {
+        worker.start();
         worker.execute(task);
     }
 }

@@ -48,19 +48,27 @@ class TaskRunnableApiTest {
     @Test
     fun stopsActivityOrLogs() {
         val token = Binder()
-        ActivityRecreator.findStopMethods(Stop::class.java)
-        val stop = Stop(false)
-        TaskRunnable(19, stop, token).run()
-        assertEquals(listOf(token, false, "AppCompat recreation"), stop.calls)
-        TaskRunnable(19, Stop(true), token).run()
-        TaskRunnable(19, "not a target", token).run()
-        val log = ShadowLog.getLogsForTag("ActivityRecreator").single()
-        assertEquals("Unable to stop x", log.throwable.cause?.message)
-        ActivityRecreator.findStopMethods(Stop2::class.java)
-        assertNull(ActivityRecreator.stopMethod)
-        val stop2 = Stop2()
-        TaskRunnable(19, stop2, token).run()
-        assertEquals(listOf(token, false), stop2.calls)
+        val saved = ActivityRecreator.stopMethod to ActivityRecreator.fallbackStopMethod
+        val args = arrayOf(IBinder::class.java, Boolean::class.javaPrimitiveType)
+        try {
+            ActivityRecreator.stopMethod = Stop::class.java.getDeclaredMethod("performStopActivity", *args, String::class.java)
+            ActivityRecreator.fallbackStopMethod = null
+            val stop = Stop(false)
+            TaskRunnable(19, stop, token).run()
+            assertEquals(listOf(token, false, "AppCompat recreation"), stop.calls)
+            TaskRunnable(19, Stop(true), token).run()
+            TaskRunnable(19, "not a target", token).run()
+            val log = ShadowLog.getLogsForTag("ActivityRecreator").single()
+            assertEquals("Unable to stop x", log.throwable.cause?.message)
+            ActivityRecreator.stopMethod = null
+            ActivityRecreator.fallbackStopMethod = Stop2::class.java.getDeclaredMethod("performStopActivity", *args)
+            val stop2 = Stop2()
+            TaskRunnable(19, stop2, token).run()
+            assertEquals(listOf(token, false), stop2.calls)
+        } finally {
+            ActivityRecreator.stopMethod = saved.first
+            ActivityRecreator.fallbackStopMethod = saved.second
+        }
     }
 
     @Test

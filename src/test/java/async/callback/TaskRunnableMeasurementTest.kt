@@ -10,7 +10,6 @@ import com.google.android.gms.internal.measurement.zzcy
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import config.ServiceConfig
 import interceptors.EventInterceptor
-import measurementtasks.AppMeasurementTask
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLog
-import java.util.concurrent.Executor
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
@@ -65,20 +64,18 @@ class TaskRunnableMeasurementTest {
     }
 
     @Test
-    fun queuesServiceQueryOnWorker() {
-        val queued = mutableListOf<Runnable>()
-        scion.worker = Executor { queued += it }
-        val receiver = zzcy { }
+    fun answersServiceQueryOnWorker() {
+        val answers = LinkedBlockingQueue<Pair<Boolean, String>>()
+        val receiver = zzcy { answers.put(it to Thread.currentThread().name) }
         assertNull(offMain { TaskRunnable(4, receiver, service).run() })
-        val task = queued.single() as AppMeasurementTask
-        assertEquals(10, task.kind)
-        assertSame(scion, task.scion)
-        assertSame(receiver, task.receiver)
-        assertNotNull(task.request)
+        assertEquals(false to "Measurement Worker", answers.poll(5, TimeUnit.SECONDS))
+        scion.screenService = screens
+        assertNull(offMain { TaskRunnable(4, receiver, service).run() })
+        assertEquals(true to "Measurement Worker", answers.poll(5, TimeUnit.SECONDS))
         assertThrows(IllegalStateException::class.java) { TaskRunnable(4, receiver, service).run() }
         scion.initialized = false
         assertNotNull(offMain { TaskRunnable(4, receiver, service).run() })
-        assertEquals(1, queued.size)
+        assertNull(answers.poll(100, TimeUnit.MILLISECONDS))
     }
 
     @Test
