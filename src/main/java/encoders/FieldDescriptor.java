@@ -48,11 +48,6 @@ public final class FieldDescriptor {
         return name.hashCode() * 31 + properties.hashCode();
     }
 
-    @Override
-    public String toString() {
-        return "FieldDescriptor{name=" + name + ", properties=" + properties + "}";
-    }
-
     /**
      * Collects the properties of a descriptor under way.
      */

@@ -34,6 +34,22 @@ class AccelerationLogTest {
     }
 
     @Test
+    fun builtMessagesStayAsBuilt() {
+        val ib = InferenceInfo.newBuilder()
+        ib.setModelName("first")
+        val b = AccelerationLog.newBuilder()
+        b.addInferenceBuilder(ib)
+        ib.setModelName("second")
+        b.addInferenceBuilder(ib)
+        b.setClientId("a")
+        val log = b.zzl() as AccelerationLog
+        b.setClientId("b")
+        b.addInferenceBuilder(ib)
+        assertEquals(listOf("first", "second"), log.inferences.map { (it as InferenceInfo).modelName })
+        assertEquals("a" to 3, log.clientId to (b.zzl() as AccelerationLog).inferences.size)
+    }
+
+    @Test
     fun parsesWireBytes() {
         val inner = intArrayOf(0x3A, 9, 0x08, 1, 0x2D, 0, 0, 0, 0x3F, 0x30, 7)
         val log = AccelerationLog.parseFrom(
