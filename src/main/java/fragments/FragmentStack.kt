@@ -15,7 +15,7 @@ class FragmentStack {
     val pendingActions = ArrayList<() -> Unit>()
 
     @JvmField
-    val backStackListeners = ArrayList<Any>()
+    val backStackListeners = ArrayList<BackStackListener>()
 
     @JvmField
     var transitionRecord: BackStackRecord? = null
@@ -41,6 +41,13 @@ class FragmentStack {
      */
     fun updateBackCallback() {
         backCallback.setEnabled(backStack.isNotEmpty())
+    }
+
+    /**
+     * Told when a back gesture is cancelled while a transition is in flight.
+     */
+    fun interface BackStackListener {
+        fun onBackStackChangeCancelled()
     }
 
     companion object {

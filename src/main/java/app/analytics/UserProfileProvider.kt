@@ -88,9 +88,8 @@ class UserProfileProvider(@JvmField val field: Int) :
             return
         }
 
-        // The link defaults to "" and is never null, so a missing link parses as an empty Uri.
-        val userLinkStr = `object`!!.optString("link")
-        // The picture defaults to null, so a missing picture gives a null Uri.
+        // The link and the picture default to null, so a missing one gives a null Uri.
+        val userLinkStr = `object`!!.optString("link", null)
         val userPictureStr = `object`.optString("profile_picture", null)
 
         val profile = Profile(

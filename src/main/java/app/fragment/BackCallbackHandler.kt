@@ -2,7 +2,6 @@ package app.fragment
 
 import android.util.Log
 import fragments.FragmentStack
-import rtsupport.IteratorErrors
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -43,15 +42,15 @@ class BackCallbackHandler private constructor(
                     Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager " + manager)
                 }
                 // Only an in-flight transition record is unwound: it is marked not pending and
-                // completed, then pending work is flushed and the back callback refreshed.
+                // completed, then pending work is flushed, the back callback refreshed and the
+                // back-stack listeners told.
                 manager.transitionRecord?.let { backStackRecord ->
                     backStackRecord.pending = false
                     backStackRecord.complete(false)
                     manager.executePending(true)
                     manager.updateBackCallback()
-                    val iterator = manager.backStackListeners.iterator()
-                    if (iterator.hasNext()) {
-                        throw IteratorErrors.nextFailure(iterator)
+                    for (listener in manager.backStackListeners) {
+                        listener.onBackStackChangeCancelled()
                     }
                 }
                 // Cleared even when no record was present.

@@ -86,7 +86,7 @@ class ProfileChannelsTest {
         val upp = UserProfileProvider(0)
         upp.onMeResponse(JSONObject("""{"id":"8"}"""))
         val pm = ProfileManager.holder.getSharedInstance()
-        val p = Profile("8", "", "", "", "", Uri.parse(""), null)
+        val p = Profile("8", "", "", "", "", null, null)
         assertEquals(p, pm.currentProfile)
         pm.setCurrentProfile(null, false)
         assertNull(pm.currentProfile)

@@ -57,10 +57,11 @@ class SmallPartsTest {
     fun backCancelOtherPaths() {
         val stack = FragmentStack()
         stack.transitionRecord = BackStackRecord()
-        stack.backStackListeners.add("L1")
-        val e = assertThrows(IllegalStateException::class.java) { stack.backCallback.handleOnBackCancelled() }
-        assertTrue(e.message!!.contains("L1"))
-        assertNotNull(stack.transitionRecord)
+        var told = 0
+        stack.backStackListeners.add { told++ }
+        stack.backCallback.handleOnBackCancelled()
+        assertEquals(1, told)
+        assertNull(stack.transitionRecord)
 
         val idle = FragmentStack()
         var ran = false
