@@ -50,7 +50,7 @@ import concurrency.FutureUtils;
 
 import verificationresults.VerificationResult;
 
-import com.google.android.gms.common.internal.J_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.zzbr;
 import com.google.android.gms.internal.measurement.zzcy;
 import com.google.android.gms.internal.mlkit_common.zzrr;
@@ -304,7 +304,7 @@ public final class TaskRunnable implements Runnable {
                 // The count must never go below zero, and reaching zero notifies idle before the
                 // idle flag is reset to false.
                 int decrementAndGet = pendingTaskCounter.count.decrementAndGet();
-                J_2.j(decrementAndGet >= 0);
+                Preconditions.checkState(decrementAndGet >= 0);
                 if (decrementAndGet == 0) {
                     pendingTaskCounter.notifyIdle();
                     pendingTaskCounter.idle.set(false);
@@ -401,7 +401,7 @@ public final class TaskRunnable implements Runnable {
                 // Skipped when the same interceptor is passed again; otherwise the condition given
                 // is that none is set yet.
                 if (eventInterceptor != eventInterceptorHolder) {
-                    J_2.i("EventInterceptor already set.", eventInterceptorHolder == null);
+                    Preconditions.checkState(eventInterceptorHolder == null, "EventInterceptor already set.");
                 }
                 appMeasurementEvents3.interceptor = eventInterceptor;
                 return;

@@ -13,7 +13,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Pair
 import android.view.View
-import com.google.android.gms.common.internal.J_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.measurement.zzt
 import com.google.android.gms.internal.mlkit_vision_pose_common.zzpp
 import com.google.android.gms.internal.play_billing.zze
@@ -331,7 +331,7 @@ class BackgroundTask : Callable<Any?> {
                         val str = configIterator.next() as String
                         val config = baseConfig.withName(str, true)
                         try {
-                            J_2.g(str)
+                            Preconditions.checkNotEmpty(str)
                             MiniBenchmarkWorker.k(null, "Starts benchmarking " + str)
                             // A placeholder with status 0 and zero score and latency is saved
                             // first. If the run throws, this placeholder stays as the saved
