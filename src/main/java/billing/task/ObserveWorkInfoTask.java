@@ -1,18 +1,19 @@
 package billing.task;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.ArrayList;
 
 public final class ObserveWorkInfoTask implements Runnable {
     public final TaskController controller;
-    public final D_2 liveData;
+    public final LiveData liveData;
     public final ArrayList workIds;
     public final int attempt;
     public final ArrayList workTags;
 
-    public ObserveWorkInfoTask(final TaskController controller, final D_2 liveData, final ArrayList workIds,
+    public ObserveWorkInfoTask(final TaskController controller, final LiveData liveData, final ArrayList workIds,
                                final int attempt, final ArrayList workTags) {
         this.controller = controller;
         this.liveData = liveData;
@@ -23,12 +24,12 @@ public final class ObserveWorkInfoTask implements Runnable {
 
     @Override
     public final void run() {
-        final J_2 owner = J_2.B;
+        final LifecycleOwner owner = ProcessLifecycleOwner.get();
         final ArrayList workTags = this.workTags;
         final ArrayList workIds = this.workIds;
         final TaskController controller = this.controller;
         final int attempt = this.attempt;
         final WorkInfoObserver observer = new WorkInfoObserver(controller, workIds, attempt, workTags);
-        liveData.e(owner, observer);
+        liveData.observe(owner, observer);
     }
 }

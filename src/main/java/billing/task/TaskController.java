@@ -2,7 +2,7 @@ package billing.task;
 
 import android.util.Log;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -13,7 +13,7 @@ public class TaskController {
     /** The host's work scheduler. */
     public interface WorkScheduler {
         /** Enqueues work with the given id and tags and returns its observable status. */
-        D_2 enqueue(String id, ArrayList workTags);
+        LiveData enqueue(String id, ArrayList workTags);
     }
 
     public final Executor executor;

@@ -1,10 +1,10 @@
 package billing.task;
 
-import androidx.lifecycle.F;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-public final class WorkInfoObserver implements F {
+public final class WorkInfoObserver implements Observer {
     public final TaskController controller;
     public final ArrayList workIds;
     public final int attempt;
@@ -18,7 +18,7 @@ public final class WorkInfoObserver implements F {
     }
 
     @Override
-    public final void a(final Object value) {
+    public final void onChanged(final Object value) {
         final work.WorkStatus workInfo = (work.WorkStatus) value;
         final TaskController taskController = this.controller;
 

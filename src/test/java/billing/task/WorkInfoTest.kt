@@ -1,6 +1,9 @@
 package billing.task
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ProcessLifecycleOwner
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,10 +14,12 @@ import work.WorkStatus
 
 @RunWith(RobolectricTestRunner::class)
 class WorkInfoTest {
-    class Live : D_2<WorkStatus?>()
+    class Live : MutableLiveData<WorkStatus?>()
 
     @Test
     fun observesLogsAndRetriesFailedWork() {
+        // The process is in the foreground, as while an activity is started.
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_START)
         val tasks = ArrayList<Runnable>()
         val lives = ArrayList<Pair<ArrayList<*>, Live>>()
         val c = TaskController({ tasks.add(it) }, { _, tags -> Live().also { lives.add(tags to it) } })
