@@ -249,10 +249,10 @@ public final class TaskRunnable implements Runnable {
                     if (workForegroundInfo != null) {
                         WorkLogger.get().log(WorkerTaskHolder.TAG, "Updating notification for " + workSpec.workerClassName);
                         ListenableWorker listenableWorker = workerTaskHolder.worker;
-                        listenableWorker.e = true;
+                        listenableWorker.setRunInForeground(true);
                         ProgressUpdater progressUpdater = workerTaskHolder.updater;
                         Context context = workerTaskHolder.context;
-                        UUID uuid = listenableWorker.b.a;
+                        UUID uuid = listenableWorker.getId();
                         progressUpdater.getClass();
                         SettableFuture settableFuture2 = new SettableFuture();
                         progressUpdater.taskExecutor.execute(new WorkerUpdateTask(progressUpdater, settableFuture2, uuid, workForegroundInfo, context));

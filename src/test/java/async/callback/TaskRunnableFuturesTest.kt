@@ -1,6 +1,9 @@
 package async.callback
 
+import android.content.Context
+import androidx.work.Data
 import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
 import com.google.android.gms.tasks.TaskCompletionSource
 import executors.SequentialExecutor
 import futures.ListenableFutureImpl
@@ -141,22 +144,29 @@ class TaskRunnableFuturesTest {
         assertNull(late.value)
     }
 
+    // The parts of the parameters that the foreground update does not use are left null.
+    @Suppress("UNCHECKED_CAST") fun <T> unused() = null as T
+    inner class Worker(ctx: Context, id: UUID) : ListenableWorker(ctx, WorkerParameters(id, Data.EMPTY, emptyList(),
+        WorkerParameters.RuntimeExtras(), 0, unused(), unused(), unused(), unused(), unused())) {
+        override fun startWork() = throw UnsupportedOperationException()
+    }
+
     @Test fun kind16AppliesForegroundInfoAndChainsFuture() {
         val id = UUID.randomUUID()
-        val worker = ListenableWorker(id)
         val tasks = mutableListOf<Runnable>()
         val updater = ProgressUpdater { tasks += it }
         val ctx = RuntimeEnvironment.getApplication()
+        val worker = Worker(ctx, id)
         val h = WorkerTaskHolder(WorkSpec("1", "MyWorker"), worker, updater, ctx)
         val info = WorkForegroundInfo()
         run(16, done(info), h)
-        assertTrue(worker.e)
+        assertTrue(worker.isRunInForeground)
         assertFalse(h.future.isDone)
         tasks.single().run()
         assertSame(info, updater.foreground[id])
         assertTrue(h.future.isDone)
         assertNull(h.future.get())
-        val h2 = WorkerTaskHolder(WorkSpec("2", "Other"), ListenableWorker(id), updater, ctx)
+        val h2 = WorkerTaskHolder(WorkSpec("2", "Other"), Worker(ctx, id), updater, ctx)
         run(16, done(null), h2)
         assertEquals("Worker was marked important (Other) but did not provide ForegroundInfo",
             assertThrows(ExecutionException::class.java) { h2.future.get() }.cause!!.message)
