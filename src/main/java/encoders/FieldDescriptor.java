@@ -21,7 +21,7 @@ public final class FieldDescriptor {
     /**
      * Starts a descriptor for the field called name.
      */
-    public static Builder a(String name) {
+    public static Builder builder(String name) {
         return new Builder(name);
     }
 

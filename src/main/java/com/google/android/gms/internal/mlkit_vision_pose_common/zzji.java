@@ -636,30 +636,30 @@ final class zzji implements ObjectEncoder {
         HashMap aggregatedOnDeviceStainRemovalProps = new HashMap<>();
         aggregatedOnDeviceStainRemovalProps.put(aggregatedOnDeviceStainRemovalTag.annotationType(), aggregatedOnDeviceStainRemovalTag);
         zzbe = new FieldDescriptor("aggregatedOnDeviceStainRemovalLogEvent", PropertyMaps.from(aggregatedOnDeviceStainRemovalProps));
-        // The last twenty descriptors are built through a_2.i, with the numbers 112 to 131 as its
-        // first argument. They run in ascending order, one per line, and continue directly after
-        // 111. A field added later, whether through hand-built maps or this way, must take a
+        // The last twenty descriptors are built through FieldTags.withTag, with the numbers 112 to
+        // 131 as its first argument. They run in ascending order, one per line, and continue
+        // directly after 111. A field added later, whether through hand-built maps or this way, must take a
         // number that neither part of this block already uses.
-        zzbf = a_2.i(112, FieldDescriptor.a("stainRemovalOptionalModuleLogEvent"));
-        zzbg = a_2.i(113, FieldDescriptor.a("onDeviceShadowRemovalLogEvent"));
-        zzbh = a_2.i(114, FieldDescriptor.a("aggregatedOnDeviceShadowRemovalLogEvent"));
-        zzbi = a_2.i(115, FieldDescriptor.a("shadowRemovalOptionalModuleLogEvent"));
-        zzbj = a_2.i(116, FieldDescriptor.a("onDeviceDigitalInkSegmentationLogEvent"));
-        zzbk = a_2.i(117, FieldDescriptor.a("onDeviceDocumentScannerStartLogEvent"));
-        zzbl = a_2.i(118, FieldDescriptor.a("onDeviceDocumentScannerFinishLogEvent"));
-        zzbm = a_2.i(119, FieldDescriptor.a("onDeviceDocumentScannerUiStartLogEvent"));
-        zzbn = a_2.i(120, FieldDescriptor.a("onDeviceDocumentScannerUiFinishLogEvent"));
-        zzbo = a_2.i(121, FieldDescriptor.a("documentScannerUiOptionalModuleSessionStartLogEvent"));
-        zzbp = a_2.i(122, FieldDescriptor.a("documentScannerUiOptionalModuleSessionFinishLogEvent"));
-        zzbq = a_2.i(123, FieldDescriptor.a("onDeviceDocumentScannerUiCreateLogEvent"));
-        zzbr = a_2.i(124, FieldDescriptor.a("onDeviceSubjectSegmentationCreateLogEvent"));
-        zzbs = a_2.i(125, FieldDescriptor.a("onDeviceSubjectSegmentationLoadLogEvent"));
-        zzbt = a_2.i(126, FieldDescriptor.a("onDeviceSubjectSegmentationInferenceLogEvent"));
-        zzbu = a_2.i(127, FieldDescriptor.a("aggregatedOnDeviceSubjectSegmentationLogEvent"));
-        zzbv = a_2.i(128, FieldDescriptor.a("subjectSegmentationOptionalModuleLogEvent"));
-        zzbw = a_2.i(129, FieldDescriptor.a("documentScannerUiModuleScreenViewEvent"));
-        zzbx = a_2.i(130, FieldDescriptor.a("documentScannerUiModuleScreenClickEvent"));
-        zzby = a_2.i(131, FieldDescriptor.a("documentScannerUiModuleScreenErrorEvent"));
+        zzbf = FieldTags.withTag(112, FieldDescriptor.builder("stainRemovalOptionalModuleLogEvent"));
+        zzbg = FieldTags.withTag(113, FieldDescriptor.builder("onDeviceShadowRemovalLogEvent"));
+        zzbh = FieldTags.withTag(114, FieldDescriptor.builder("aggregatedOnDeviceShadowRemovalLogEvent"));
+        zzbi = FieldTags.withTag(115, FieldDescriptor.builder("shadowRemovalOptionalModuleLogEvent"));
+        zzbj = FieldTags.withTag(116, FieldDescriptor.builder("onDeviceDigitalInkSegmentationLogEvent"));
+        zzbk = FieldTags.withTag(117, FieldDescriptor.builder("onDeviceDocumentScannerStartLogEvent"));
+        zzbl = FieldTags.withTag(118, FieldDescriptor.builder("onDeviceDocumentScannerFinishLogEvent"));
+        zzbm = FieldTags.withTag(119, FieldDescriptor.builder("onDeviceDocumentScannerUiStartLogEvent"));
+        zzbn = FieldTags.withTag(120, FieldDescriptor.builder("onDeviceDocumentScannerUiFinishLogEvent"));
+        zzbo = FieldTags.withTag(121, FieldDescriptor.builder("documentScannerUiOptionalModuleSessionStartLogEvent"));
+        zzbp = FieldTags.withTag(122, FieldDescriptor.builder("documentScannerUiOptionalModuleSessionFinishLogEvent"));
+        zzbq = FieldTags.withTag(123, FieldDescriptor.builder("onDeviceDocumentScannerUiCreateLogEvent"));
+        zzbr = FieldTags.withTag(124, FieldDescriptor.builder("onDeviceSubjectSegmentationCreateLogEvent"));
+        zzbs = FieldTags.withTag(125, FieldDescriptor.builder("onDeviceSubjectSegmentationLoadLogEvent"));
+        zzbt = FieldTags.withTag(126, FieldDescriptor.builder("onDeviceSubjectSegmentationInferenceLogEvent"));
+        zzbu = FieldTags.withTag(127, FieldDescriptor.builder("aggregatedOnDeviceSubjectSegmentationLogEvent"));
+        zzbv = FieldTags.withTag(128, FieldDescriptor.builder("subjectSegmentationOptionalModuleLogEvent"));
+        zzbw = FieldTags.withTag(129, FieldDescriptor.builder("documentScannerUiModuleScreenViewEvent"));
+        zzbx = FieldTags.withTag(130, FieldDescriptor.builder("documentScannerUiModuleScreenClickEvent"));
+        zzby = FieldTags.withTag(131, FieldDescriptor.builder("documentScannerUiModuleScreenErrorEvent"));
     }
 
     /**
@@ -813,8 +813,8 @@ final class zzji implements ObjectEncoder {
         objectEncoderContext2.add(zzbc, null);
         objectEncoderContext2.add(zzbd, null);
         objectEncoderContext2.add(zzbe, null);
-        // The descriptors built through a_2.i are added the same way as the hand-built ones, and
-        // all of them get null.
+        // The descriptors built through FieldTags.withTag are added the same way as the hand-built
+        // ones, and all of them get null.
         objectEncoderContext2.add(zzbf, null);
         objectEncoderContext2.add(zzbg, null);
         objectEncoderContext2.add(zzbh, null);

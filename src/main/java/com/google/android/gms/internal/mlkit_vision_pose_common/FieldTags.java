@@ -6,11 +6,11 @@ import encoders.FieldDescriptor;
 /**
  * Finishes a started descriptor with its numbered tag.
  */
-final class a_2 {
-    private a_2() {
+final class FieldTags {
+    private FieldTags() {
     }
 
-    static FieldDescriptor i(int tag, FieldDescriptor.Builder start) {
+    static FieldDescriptor withTag(int tag, FieldDescriptor.Builder start) {
         return start.withProperty(AnnotationHelper.forTag(tag)).build();
     }
 }
