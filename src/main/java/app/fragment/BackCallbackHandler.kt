@@ -36,7 +36,7 @@ class BackCallbackHandler private constructor(
     fun handleOnBackCancelled() {
         when (mode) {
             1 -> {
-                val loggable = FragmentStack.isLoggable(3)
+                val loggable = FragmentStack.isLoggable(Log.DEBUG)
                 val manager = owner as FragmentStack
                 if (loggable) {
                     Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager " + manager)

@@ -438,10 +438,9 @@ class BackgroundTask : Callable<Any?> {
                     val createBitmap = Bitmap.createBitmap(`view`.width, `view`.height, Bitmap.Config.RGB_565)
                     `view`.draw(Canvas(createBitmap))
                     val byteArrayOutputStream = ByteArrayOutputStream()
-                    // Quality 10 keeps the JPEG small. Base64 flag 2 is NO_WRAP, so the string has
-                    // no line breaks.
+                    // Quality 10 keeps the JPEG small. NO_WRAP keeps line breaks out of the string.
                     createBitmap.compress(Bitmap.CompressFormat.JPEG, 10, byteArrayOutputStream)
-                    android.util.Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2)
+                    android.util.Base64.encodeToString(byteArrayOutputStream.toByteArray(), android.util.Base64.NO_WRAP)
                 }
             }
             5 -> {
@@ -451,8 +450,7 @@ class BackgroundTask : Callable<Any?> {
                 // The task is marked as invoked before any work, even if the work then fails.
                 invoked.set(true)
                 try {
-                    // Priority 10 is Android's background thread priority.
-                    android.os.Process.setThreadPriority(10)
+                    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND)
                     try {
                         connectionTask.worker.runInBackground()
                     } catch (e: TaskCancelledException) {

@@ -24,7 +24,7 @@ public final class InstallReferrerProxy implements InstallReferrerInterface {
       // The 1 says a bundle follows, so bundle must not be null here.
       obtain.writeInt(1);
       bundle.writeToParcel(obtain, 0);
-      binder.transact(1, obtain, obtain2, 0);
+      binder.transact(IBinder.FIRST_CALL_TRANSACTION, obtain, obtain2, 0);
       // Rethrows an exception the remote side wrote, before any reply data is read.
       obtain2.readException();
       // A zero flag means the service sent back no bundle.
