@@ -61,8 +61,7 @@ open class ComponentFactory(@JvmField val field: Int) :
         @JvmStatic
         fun isNotClassFile(path: FilePath): Boolean {
             // The match ignores case, so "A.CLASS" also counts as a class file.
-            val result = !path.name.endsWith(".class", true)
-            return result
+            return !path.name.endsWith(".class", true)
         }
     }
 
@@ -71,7 +70,7 @@ open class ComponentFactory(@JvmField val field: Int) :
      * custom one.
      */
     override fun create(registry: Container): Any {
-        val result = when (field) {
+        return when (field) {
             10 -> {
                 val r = registry as RestrictedContainer
                 ContextProvider(r.get(Context::class.java) as Context)
@@ -85,15 +84,13 @@ open class ComponentFactory(@JvmField val field: Int) :
                 Registration(CustomLabelerOptions::class.java, r.getProvider(CustomLabelerCreator::class.java))
             }
         }
-        return result
     }
 
     /**
      * Wall-clock time, which can jump when the system clock changes.
      */
     override fun getTime(): Long {
-        val result = System.currentTimeMillis()
-        return result
+        return System.currentTimeMillis()
     }
 
     /**
@@ -113,8 +110,7 @@ open class ComponentFactory(@JvmField val field: Int) :
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         try {
-            val viewModel = modelClass.getDeclaredConstructor().newInstance()
-            return viewModel
+            return modelClass.getDeclaredConstructor().newInstance()
         } catch (err: NoSuchMethodException) {
             throw RuntimeException("Cannot create an instance of $modelClass", err)
         } catch (err: InstantiationException) {
@@ -141,43 +137,33 @@ open class ComponentFactory(@JvmField val field: Int) :
     override fun getDefaultValue(): Any {
         return when (field) {
             0 -> {
-                val flags = FlagRegistry.flags
                 zzqo.zza()
             }
             1 -> {
-                val flags = FlagRegistry.flags
                 zzpb.zzj().toInt()
             }
             2 -> {
-                val flags = FlagRegistry.flags
                 zzpb.zzO()
             }
             3 -> {
-                val flags = FlagRegistry.flags
                 zzpb.zzq().toInt()
             }
             4 -> {
-                val flags = FlagRegistry.flags
                 zzpb.zzan()
             }
             5 -> {
-                val flags = FlagRegistry.flags
                 zzpb.zzak()
             }
             6 -> {
-                val flags = FlagRegistry.flags
                 zzpk.zzb()
             }
             7 -> {
-                val flags = FlagRegistry.flags
                 zzpb.zzM()
             }
             8 -> {
-                val flags = FlagRegistry.flags
                 zzpb.zzp().toInt()
             }
             else -> {
-                val flags = FlagRegistry.flags
                 zzpb.zzau()
             }
         }
@@ -225,7 +211,6 @@ open class ComponentFactory(@JvmField val field: Int) :
         if (configs.keys.size < Priority.values().size) {
             throw IllegalStateException("Not all priorities have been configured")
         }
-        HashMap<Any, Any>()
         return SchedulerConfig(clock, configs)
     }
 

@@ -44,16 +44,15 @@ class UserProfileProvider(@JvmField val field: Int) :
         var instance: UserProfileProvider? = null
 
         @JvmStatic
-        fun fromString(s: String, z: Boolean): FilePath {
+        fun fromString(s: String, normalize: Boolean): FilePath {
             val buffer = TextBuffer()
             buffer.writeUtf8(s)
-            return PathParser.toPath(buffer, z)
+            return PathParser.toPath(buffer, normalize)
         }
 
         @JvmStatic
         fun fromFile(file: File): FilePath {
-            val path = file.toString()
-            return fromString(path, false)
+            return fromString(file.toString(), false)
         }
     }
 
@@ -65,7 +64,6 @@ class UserProfileProvider(@JvmField val field: Int) :
         val handler = CallDispatcher(this, 27)
         Channel(messenger, "flutter/deferredcomponent", StandardCodec.INSTANCE, null).setHandler(handler)
         Injector.instance()
-        HashMap<Any, Any>()
     }
 
     /**
@@ -150,47 +148,36 @@ class UserProfileProvider(@JvmField val field: Int) :
     override fun getDefaultValue(): Any {
         return when (field) {
             0 -> {
-                val flags = FlagRegistry.flags
                 zzqo.zzc().toInt()
             }
             1 -> {
-                val flags = FlagRegistry.flags
                 zzpb.zzn().toInt()
             }
             2 -> {
-                val flags = FlagRegistry.flags
                 zzpb.zzN()
             }
             3 -> {
-                val flags = FlagRegistry.flags
                 zzpb.zzag()
             }
             4 -> {
-                val flags = FlagRegistry.flags
                 zzpb.zzaq()
             }
             5 -> {
-                val flags = FlagRegistry.flags
                 zzpb.zzf()
             }
             6 -> {
-                val flags = FlagRegistry.flags
                 zzpb.zzai()
             }
             7 -> {
-                val flags = FlagRegistry.flags
                 zzpb.zzT().toInt()
             }
             8 -> {
-                val flags = FlagRegistry.flags
                 zzpb.zzL().toInt()
             }
             9 -> {
-                val flags = FlagRegistry.flags
                 zzpb.zzat()
             }
             else -> {
-                val flags = FlagRegistry.flags
                 zzph.zzc()
             }
         }

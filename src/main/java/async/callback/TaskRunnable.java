@@ -147,7 +147,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 25 /*0x19*/:
                 ApiClient apiClient13 = (ApiClient) this.first;
-                apiClient13.getClass();
                 ApiKey key13 = Api.KEY;
                 // The event is reported before the callback gets the same key.
                 apiClient13.reportEvent(24, 13, key13);
@@ -155,7 +154,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 24 /*0x18*/:
                 ApiClient apiClient12 = (ApiClient) this.first;
-                apiClient12.getClass();
                 ApiKey key12 = Api.KEY;
                 apiClient12.requestSilently((ResponseCallback) this.second, key12, 24, null);
                 return;
@@ -168,7 +166,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 22 /*0x16*/:
                 ApiClient apiClient10 = (ApiClient) this.first;
-                apiClient10.getClass();
                 ApiKey key10 = Api.KEY;
                 apiClient10.reportEvent(24, 4, key10);
                 ResponseCallback responseCallback = (ResponseCallback) this.second;
@@ -178,7 +175,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 21 /*0x15*/:
                 ApiClient apiClient9 = (ApiClient) this.first;
-                apiClient9.getClass();
                 ApiKey key9 = Api.KEY;
                 apiClient9.requestWithCallback((ResponseCallback) this.second, key9, 24, null);
                 return;
@@ -186,14 +182,14 @@ public final class TaskRunnable implements Runnable {
                 MessengerIpcClient messengerIpcClient = (MessengerIpcClient) this.first;
                 // Timeout path: only a request still in the map is failed, so a request already
                 // answered and removed is left alone.
-                int i9 = ((MessengerRequest) this.second).requestId;
+                int requestId = ((MessengerRequest) this.second).requestId;
                 // Holding the client lock makes the lookup, removal and idle check one step
                 // against other handlers.
                 synchronized (messengerIpcClient) {
-                    MessengerRequest messengerRequest = (MessengerRequest) messengerIpcClient.requests.get(i9);
+                    MessengerRequest messengerRequest = messengerIpcClient.requests.get(requestId);
                     if (messengerRequest != null) {
-                        Log.w("MessengerIpcClient", "Timing out request: " + i9);
-                        messengerIpcClient.requests.remove(i9);
+                        Log.w("MessengerIpcClient", "Timing out request: " + requestId);
+                        messengerIpcClient.requests.remove(requestId);
                         messengerRequest.fail(new RequestException("Timed out waiting for response", null));
                         // Called after the removal, so it sees the map without this request.
                         messengerIpcClient.stopIfIdle();
@@ -202,17 +198,17 @@ public final class TaskRunnable implements Runnable {
                 return;
 
             case 19 /*0x13*/:
-                Object obj = this.first;
-                Object obj2 = this.second;
+                Object activityThread = this.first;
+                Object token = this.second;
                 try {
                     // Prefers the stop method that takes a reason string, and uses the
                     // two-argument one when that is absent.
                     Method method = ActivityRecreator.stopMethod;
                     if (method != null) {
-                        method.invoke(obj, obj2, Boolean.FALSE, "AppCompat recreation");
+                        method.invoke(activityThread, token, Boolean.FALSE, "AppCompat recreation");
                         return;
                     } else {
-                        ActivityRecreator.fallbackStopMethod.invoke(obj, obj2, Boolean.FALSE);
+                        ActivityRecreator.fallbackStopMethod.invoke(activityThread, token, Boolean.FALSE);
                         return;
                     }
                 } catch (RuntimeException e3) {
@@ -253,7 +249,6 @@ public final class TaskRunnable implements Runnable {
                         ProgressUpdater progressUpdater = workerTaskHolder.updater;
                         Context context = workerTaskHolder.context;
                         UUID uuid = listenableWorker.getId();
-                        progressUpdater.getClass();
                         SettableFuture settableFuture2 = new SettableFuture();
                         progressUpdater.taskExecutor.execute(new WorkerUpdateTask(progressUpdater, settableFuture2, uuid, workForegroundInfo, context));
                         // The holder's future now completes with whatever the update task
@@ -370,10 +365,6 @@ public final class TaskRunnable implements Runnable {
                     logger3.errorLog.log("Failed to send current screen to service");
                 } else {
                     try {
-                        // lets the RemoteException handler below compile
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         ScreenData screenData = (ScreenData) this.first;
                         // A null screen is sent as id 0 with a null name and class.
                         if (screenData == null) {
@@ -412,8 +403,8 @@ public final class TaskRunnable implements Runnable {
                 ScionManager scionManager4 = ((AppMeasurementDynamiteService) this.second).a.scion();
                 scionManager4.checkInitialized();
                 scionManager4.checkNotMainThread();
-                ServiceRequest doesAppMeasurementApiHaveService = scionManager4.doesAppMeasurementApiHaveService(false);
-                scionManager4.runOnWorker(new AppMeasurementTask(scionManager4, doesAppMeasurementApiHaveService, (zzcy) this.first, 10));
+                ServiceRequest request = scionManager4.doesAppMeasurementApiHaveService(false);
+                scionManager4.runOnWorker(new AppMeasurementTask(scionManager4, request, (zzcy) this.first, 10));
                 return;
             case 3 /*0x3*/:
                 // Operands come from the dedicated constructor: first is the service and second is
@@ -492,12 +483,12 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case /* 1 */1: {
-                CompletionGuard statusReporter1 = (CompletionGuard) this.second;
+                CompletionGuard guard = (CompletionGuard) this.second;
                 try {
                     ((Runnable) this.first).run();
                 } finally {
                     // Released even when the task throws.
-                    statusReporter1.release();
+                    guard.release();
                 }
                 return;
             }
@@ -528,9 +519,9 @@ public final class TaskRunnable implements Runnable {
                 if (runnable != null) {
                     str = "SequentialExecutorWorker{running=" + runnable + "}";
                 } else {
-                    StringBuilder v9 = new StringBuilder("SequentialExecutorWorker{state=");
+                    StringBuilder builder = new StringBuilder("SequentialExecutorWorker{state=");
                     int i = ((SequentialExecutor) this.second).state;
-                    str = v9.append(i != 1 ? i != 2 ? i != 3 ? i != 4 ? "null" : "RUNNING" : "QUEUED" : "QUEUING" : "IDLE").append("}").toString();
+                    str = builder.append(i != 1 ? i != 2 ? i != 3 ? i != 4 ? "null" : "RUNNING" : "QUEUED" : "QUEUING" : "IDLE").append("}").toString();
                 }
                 return str;
             }
@@ -557,28 +548,28 @@ public final class TaskRunnable implements Runnable {
         this.kind = 26;
     }
 
-    public TaskRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public TaskRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
      * The boolean only selects this overload: the first object goes to second and the second to
      * first.
      */
-    public TaskRunnable(int i, Object obj, Object obj2, boolean z) {
-        this.kind = i;
-        this.second = obj;
-        this.first = obj2;
+    public TaskRunnable(int kind, Object second, Object first, boolean swapped) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
     }
 
     /**
      * The third argument is not stored.
      */
-    public TaskRunnable(ReferrerConnection referrerConnection, zzbr zzbrVar, ReferrerConnection referrerConnection2) {
+    public TaskRunnable(ReferrerConnection referrerConnection, zzbr referrerService, ReferrerConnection referrerConnection2) {
         this.kind = 3;
-        this.first = zzbrVar;
+        this.first = referrerService;
         this.second = referrerConnection;
     }
 
@@ -622,7 +613,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // The task is taken under the lock but run outside it, so submitters are not
                     // blocked while it runs.
-                    this.first = (Runnable) ((SequentialExecutor) this.second).queue.poll();
+                    this.first = ((SequentialExecutor) this.second).queue.poll();
                     // Setting the state to 1 in the same locked block as the empty poll means a
                     // later submitter never sees state 4 with nobody draining.
                     if (this.first == null) {
@@ -639,7 +630,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (RuntimeException e) {
                     // A RuntimeException is logged and the loop goes on; an Error escapes to
                     // run().
-                    SequentialExecutor.logger.log(Level.SEVERE, "Exception while executing runnable " + (Runnable) this.first, e);
+                    SequentialExecutor.logger.log(Level.SEVERE, "Exception while executing runnable " + this.first, e);
                 } finally {
                     // Cleared so toString reports the state instead of a finished task.
                     this.first = null;

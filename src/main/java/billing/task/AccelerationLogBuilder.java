@@ -1,7 +1,5 @@
 package billing.task;
 
-import android.os.Build;
-
 import com.google.android.gms.internal.mlkit_acceleration.zzdr;
 import com.google.android.gms.internal.mlkit_acceleration.zzdv;
 import com.google.android.gms.internal.mlkit_acceleration.zzfb;
@@ -33,7 +31,6 @@ public final class AccelerationLogBuilder extends zzdr implements zzfb {
     }
 
     public final void setHardware() {
-        String hardware = Build.HARDWARE;
         this.zzp();
         AccelerationLog.setHardware((AccelerationLog)super.zza);
     }
@@ -44,7 +41,6 @@ public final class AccelerationLogBuilder extends zzdr implements zzfb {
     }
 
     public final void setFingerprint() {
-        String fingerprint = Build.FINGERPRINT;
         this.zzp();
         AccelerationLog.setFingerprint((AccelerationLog)super.zza);
     }

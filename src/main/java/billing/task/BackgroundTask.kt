@@ -217,19 +217,18 @@ class BackgroundTask : Callable<Any?> {
                 return null
             }
         } catch (e: Exception) {
-            val exception = e
             notConnectedBefore = 1 xor if (previousState == 1) 1 else 0
             zze.zzm("BillingClient", "Exception while checking if billing is supported; try to reconnect", e)
             // Exceptions map to 101 (dead binder), 100 (other remote), 102 (security) or 42
             // (anything else). Only code 42 carries a formatted description.
-            errorCode = when (exception) {
+            errorCode = when (e) {
                 is DeadObjectException -> 101
                 is RemoteException -> 100
                 is SecurityException -> 102
                 else -> 42
             }
             errorDetails = if (errorCode == 42) {
-                ErrorFormatter.format(exception)
+                ErrorFormatter.format(e)
             } else {
                 null
             }
@@ -293,8 +292,7 @@ class BackgroundTask : Callable<Any?> {
         return when (taskType) {
             0 -> {
                 val benchmarkWorker = taskTarget as MiniBenchmarkWorker
-                val benchmarkCalculator = benchmarkWorker.H
-                benchmarkCalculator.prepare()
+                benchmarkWorker.H.prepare()
                 MiniBenchmarkWorker.k(null, "Prepares test inputs")
                 val baseConfig = benchmarkWorker.G
                 val calculator = benchmarkWorker.H
@@ -429,14 +427,14 @@ class BackgroundTask : Callable<Any?> {
                 throw IllegalStateException("Unexpected call on client side")
             }
             4 -> {
-                val `view` = (taskTarget as WeakReference<View>).get()
+                val view = (taskTarget as WeakReference<View>).get()
                 // A view that is gone or has zero size gives "", because Bitmap.createBitmap
                 // rejects zero dimensions.
-                if (`view` == null || `view`.width == 0 || `view`.height == 0) {
+                if (view == null || view.width == 0 || view.height == 0) {
                     ""
                 } else {
-                    val createBitmap = Bitmap.createBitmap(`view`.width, `view`.height, Bitmap.Config.RGB_565)
-                    `view`.draw(Canvas(createBitmap))
+                    val createBitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.RGB_565)
+                    view.draw(Canvas(createBitmap))
                     val byteArrayOutputStream = ByteArrayOutputStream()
                     // Quality 10 keeps the JPEG small. NO_WRAP keeps line breaks out of the string.
                     createBitmap.compress(Bitmap.CompressFormat.JPEG, 10, byteArrayOutputStream)

@@ -25,10 +25,6 @@ public final class ObserveWorkInfoTask implements Runnable {
     @Override
     public final void run() {
         final LifecycleOwner owner = ProcessLifecycleOwner.get();
-        final ArrayList workTags = this.workTags;
-        final ArrayList workIds = this.workIds;
-        final TaskController controller = this.controller;
-        final int attempt = this.attempt;
         final WorkInfoObserver observer = new WorkInfoObserver(controller, workIds, attempt, workTags);
         liveData.observe(owner, observer);
     }

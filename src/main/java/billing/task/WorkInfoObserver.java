@@ -34,10 +34,7 @@ public final class WorkInfoObserver implements Observer {
 
         // A failed work request is retried on the controller's executor.
         if (state == work.WorkState.FAILED) {
-            final ArrayList workTags = this.workTags;
-            final int attempt = this.attempt;
-            final RetryTask retryTask = new RetryTask(taskController, attempt, workTags);
-            taskController.executor.execute(retryTask);
+            taskController.executor.execute(new RetryTask(taskController, attempt, workTags));
         }
     }
 }

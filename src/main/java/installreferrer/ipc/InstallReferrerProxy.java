@@ -16,26 +16,26 @@ public final class InstallReferrerProxy implements InstallReferrerInterface {
 
   @Override
   public final Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
-    Parcel obtain = Parcel.obtain();
-    Parcel obtain2 = Parcel.obtain();
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
     try {
       // The token must match the descriptor the remote side checks, or the call is rejected.
-      obtain.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+      data.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
       // The 1 says a bundle follows, so bundle must not be null here.
-      obtain.writeInt(1);
-      bundle.writeToParcel(obtain, 0);
-      binder.transact(IBinder.FIRST_CALL_TRANSACTION, obtain, obtain2, 0);
+      data.writeInt(1);
+      bundle.writeToParcel(data, 0);
+      binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
       // Rethrows an exception the remote side wrote, before any reply data is read.
-      obtain2.readException();
+      reply.readException();
       // A zero flag means the service sent back no bundle.
-      if (obtain2.readInt() != 0) {
-        return (Bundle) Bundle.CREATOR.createFromParcel(obtain2);
+      if (reply.readInt() != 0) {
+        return Bundle.CREATOR.createFromParcel(reply);
       }
       return null;
     } finally {
       // Both parcels go back to the pool on every path, including a failed transact.
-      obtain2.recycle();
-      obtain.recycle();
+      reply.recycle();
+      data.recycle();
     }
   }
 }
