@@ -25,29 +25,29 @@ class Example {
         val form = FormBody()
         form.add("q", "a b")
         form.add("q", "x&y")
-        println("K1 FormBody pairs: ${form.values}")
+        println("FormBody pairs: ${form.values}")
 
         val config = ComponentFactory(0).get() as SchedulerConfig
-        println("C2 scheduler configs: ${config.configs}")
+        println("Scheduler configs: ${config.configs}")
 
         val parcel = Parcel.obtain()
         BooleanResult(true).writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
-        println("P1 BooleanResult read back: ${BooleanResult.CREATOR.createFromParcel(parcel).value}")
+        println("BooleanResult read back: ${BooleanResult.CREATOR.createFromParcel(parcel).value}")
         parcel.recycle()
 
         val path = UserProfileProvider.fromString("build/./classes/../Main.class", true)
-        println("R4 path name: ${path.name}, not a class file: ${ComponentFactory.isNotClassFile(path)}")
+        println("Path name: ${path.name}, not a class file: ${ComponentFactory.isNotClassFile(path)}")
 
         val ran = ArrayList<String>()
         val executor = SequentialExecutor { it.run() }
         executor.execute { ran.add("first") }
         executor.execute { ran.add("second") }
-        println("T28 sequential executor ran $ran, state ${executor.state}, claims ${executor.counter}")
+        println("Sequential executor ran $ran, state ${executor.state}, claims ${executor.counter}")
 
         val view = View(RuntimeEnvironment.getApplication())
         view.layout(0, 0, 32, 16)
         val jpeg = BackgroundTask(view).call() as String
-        println("B4 view snapshot: ${jpeg.length} Base64 chars, starts ${jpeg.take(12)}")
+        println("View snapshot: ${jpeg.length} Base64 chars, starts ${jpeg.take(12)}")
     }
 }
