@@ -4,6 +4,6 @@ package billing
  * Told by the app's billing client when the service is connected.
  */
 fun interface ConnectionListener {
-    /** flag is true when the service supports API level 21. */
-    fun onConnected(flag: Boolean)
+    /** supportsLevel21 is true when the service supports API level 21. */
+    fun onConnected(supportsLevel21: Boolean)
 }

@@ -33,11 +33,11 @@ object ParcelWriter {
 
     /**
      * Writes [value] as field [fieldId], passing [flags] on; a null value writes an empty field
-     * only when [flag] is set.
+     * only when [writeNull] is set.
      */
-    fun writeParcelable(parcel: Parcel, fieldId: Int, value: Parcelable?, flags: Int, flag: Boolean) {
+    fun writeParcelable(parcel: Parcel, fieldId: Int, value: Parcelable?, flags: Int, writeNull: Boolean) {
         if (value == null) {
-            if (flag) writeHeader(parcel, fieldId, 0)
+            if (writeNull) writeHeader(parcel, fieldId, 0)
             return
         }
         val start = open(parcel, fieldId)

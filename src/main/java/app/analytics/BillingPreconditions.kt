@@ -4,7 +4,7 @@ package app.analytics
  * Guards the measurement path against a component that was never created.
  */
 object BillingPreconditions {
-    fun requireInitialized(x: Any?) {
-        checkNotNull(x) { "Component not initialized" }
+    fun requireInitialized(component: Any?) {
+        checkNotNull(component) { "Component not initialized" }
     }
 }
